@@ -1,0 +1,48 @@
+package jalnovik.arcade.procedures;
+
+import jalnovik.arcade.Game2;
+import jalnovik.arcade.init.McgtaarcadeModBlocks;
+import jalnovik.arcade.init.McgtaarcadeModItems;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class ARCADEMACHINEPROCEDURE2Procedure {
+	@OnlyIn(Dist.CLIENT)
+	private static final Minecraft minecraft = Minecraft.m_91087_();
+
+	/**
+	 * Opens the Game2 screen when the block at the given position is ARCADE_MACHINE_2 and the
+	 * entity holds a coin. Any other block does nothing.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z))
+				.m_60734_() == McgtaarcadeModBlocks.ARCADE_MACHINE_2.get()) == true) {
+			// Non-living entities are checked against an empty stack, so they never match the
+			// coin.
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+					.m_41720_() == McgtaarcadeModItems.COIN.get())) {
+				// Skips replacing the screen when Game2 is already showing, so repeated calls
+				// don't reset it.
+				if (!(minecraft.f_91080_ instanceof Game2)) {
+					(minecraft).m_91152_(new Game2(Component.m_237113_("Example Screen")));
+				}
+			} else {
+				// Only players get the refusal message, and only when this level check is false.
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("§4 Il faut utiliser un jeton pour jouer une partie.§r"), false);
+			}
+		}
+	}
+}
