@@ -1,0 +1,5 @@
+package net.minecraft.world.entity;
+
+/** Stand-in for a game entity. */
+public class Entity {
+}
