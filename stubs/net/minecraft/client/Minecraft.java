@@ -12,6 +12,8 @@ public class Minecraft {
 	public Window m_91268_() { return window; }
 
 	public void m_91152_(Screen screen) {
+		if (f_91080_ != null && f_91080_ != screen)
+			f_91080_.m_7861_();
 		f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, window.width, window.height);

@@ -76,11 +76,11 @@ public class Game1 extends Screen {
 	}
 	
 	@Override
-	public void m_7379_() {
-		// The browser is closed before the screen is removed, so leaving the screen also ends the
-		// page.
+	public void m_7861_() {
+		// The browser is closed when the screen is removed, whether the player leaves it or another
+		// screen replaces it, so the page always ends with it.
 		browser.close();
-		super.m_7379_();
+		super.m_7861_();
 	}
 	
 	@Override

@@ -9,6 +9,8 @@ import jalnovik.arcade.block.ArcadeMachine1Block;
 import jalnovik.arcade.init.*;
 import jalnovik.arcade.item.CoinItem;
 import jalnovik.arcade.procedures.*;
+import java.net.*;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Stream;
@@ -112,7 +114,16 @@ class ArcadeTest {
 
 	@ParameterizedTest
 	@ValueSource(ints = { 1, 2 })
-	void machineDoesNothingOnClientRefusalOtherEntityOrOtherBlock(int machine) {
+	void machineDoesNothingOnServerCoinClientRefusalOtherEntityOrOtherBlock(int machine) throws Exception {
+		ClassLoader server = new URLClassLoader(new URL[] { Path.of("target/classes").toUri().toURL() }, null) {
+			protected Class<?> findClass(String name) throws ClassNotFoundException {
+				if (name.matches("net.minecraft.client.*|jalnovik.arcade.Game."))
+					throw new ClassNotFoundException(name);
+				return super.findClass(name);
+			}
+		};
+		Class.forName("jalnovik.arcade.procedures.ARCADEMACHINEPROCEDURE" + (machine == 1 ? "" : "2") + "Procedure", true, server);
+		use(machine, playerAt(machine, false, true));
 		Player player = playerAt(machine, true, false);
 		use(machine, player);
 		assertTrue(player.messages.isEmpty());

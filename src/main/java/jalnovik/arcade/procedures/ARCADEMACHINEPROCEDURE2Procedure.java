@@ -5,6 +5,7 @@ import jalnovik.arcade.init.McgtaarcadeModBlocks;
 import jalnovik.arcade.init.McgtaarcadeModItems;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
@@ -12,13 +13,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class ARCADEMACHINEPROCEDURE2Procedure {
-	@OnlyIn(Dist.CLIENT)
-	private static final Minecraft minecraft = Minecraft.m_91087_();
-
 	/**
 	 * Opens the Game2 screen when the block at the given position is ARCADE_MACHINE_2 and the
 	 * entity holds a coin. Any other block does nothing.
@@ -33,10 +29,10 @@ public class ARCADEMACHINEPROCEDURE2Procedure {
 			// coin.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == McgtaarcadeModItems.COIN.get())) {
-				// Skips replacing the screen when Game2 is already showing, so repeated calls
-				// don't reset it.
-				if (!(minecraft.f_91080_ instanceof Game2)) {
-					(minecraft).m_91152_(new Game2(Component.m_237113_("Example Screen")));
+				// Only the client opens Game2, and skips it when Game2 is already showing, so repeated
+				// calls don't reset it. The cast keeps a dedicated server from loading client classes.
+				if (world.m_5776_() && !(Minecraft.m_91087_().f_91080_ instanceof Game2)) {
+					Minecraft.m_91087_().m_91152_((Screen) (Object) new Game2(Component.m_237113_("Example Screen")));
 				}
 			} else {
 				// Only players get the refusal message, and only when this level check is false.

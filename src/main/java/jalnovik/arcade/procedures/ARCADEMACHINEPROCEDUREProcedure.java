@@ -5,6 +5,7 @@ import jalnovik.arcade.init.McgtaarcadeModBlocks;
 import jalnovik.arcade.init.McgtaarcadeModItems;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
@@ -12,13 +13,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class ARCADEMACHINEPROCEDUREProcedure {
-	@OnlyIn(Dist.CLIENT)
-	private static final Minecraft minecraft = Minecraft.m_91087_();
-
 	/**
 	 * Same flow as the Game2 procedure, but it matches ARCADE_MACHINE_1 and opens Game1.
 	 */
@@ -31,9 +27,10 @@ public class ARCADEMACHINEPROCEDUREProcedure {
 			// Non-living entities fall through to an empty stack, which never matches the coin.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == McgtaarcadeModItems.COIN.get())) {
-				// Leaves an already open Game1 screen in place instead of creating a new one.
-				if (!(minecraft.f_91080_ instanceof Game1)) {
-					(minecraft).m_91152_(new Game1(Component.m_237113_("Example Screen")));
+				// Only the client opens Game1, and leaves an already open one in place. The cast keeps
+				// a dedicated server from loading client classes.
+				if (world.m_5776_() && !(Minecraft.m_91087_().f_91080_ instanceof Game1)) {
+					Minecraft.m_91087_().m_91152_((Screen) (Object) new Game1(Component.m_237113_("Example Screen")));
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

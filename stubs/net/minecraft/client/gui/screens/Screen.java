@@ -22,6 +22,7 @@ public class Screen {
 	protected void m_7856_() {}
 	public void m_6574_(Minecraft minecraft, int width, int height) { m_6575_(minecraft, width, height); }
 	public void m_7379_() { f_96541_.m_91152_(null); }
+	public void m_7861_() {}
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {}
 	public boolean m_6375_(double mouseX, double mouseY, int button) { return false; }
 	public boolean m_6348_(double mouseX, double mouseY, int button) { return false; }
