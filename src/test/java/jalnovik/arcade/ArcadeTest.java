@@ -122,15 +122,15 @@ class ArcadeTest {
 				return super.findClass(name);
 			}
 		};
-		Class.forName("jalnovik.arcade.procedures.ARCADEMACHINEPROCEDURE" + (machine == 1 ? "" : "2") + "Procedure", true, server);
+		Class.forName("jalnovik.arcade.procedures.ArcadeMachine" + machine + "Procedure", true, server);
 		use(machine, playerAt(machine, false, true));
 		Player player = playerAt(machine, true, false);
 		use(machine, player);
 		assertTrue(player.messages.isEmpty());
 		if (machine == 1)
-			ARCADEMACHINEPROCEDUREProcedure.execute(player.m_9236_(), 3.5, 64.2, -1.5, new Entity());
+			ArcadeMachine1Procedure.execute(player.m_9236_(), 3.5, 64.2, -1.5, new Entity());
 		else
-			ARCADEMACHINEPROCEDURE2Procedure.execute(player.m_9236_(), 3.5, 64.2, -1.5, new Entity());
+			ArcadeMachine2Procedure.execute(player.m_9236_(), 3.5, 64.2, -1.5, new Entity());
 		use(machine, playerAt(3 - machine, true, true));
 		assertNull(minecraft.f_91080_);
 	}

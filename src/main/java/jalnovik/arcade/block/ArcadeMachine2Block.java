@@ -1,6 +1,6 @@
 package jalnovik.arcade.block;
 
-import jalnovik.arcade.procedures.ARCADEMACHINEPROCEDURE2Procedure;
+import jalnovik.arcade.procedures.ArcadeMachine2Procedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
@@ -20,7 +20,7 @@ public class ArcadeMachine2Block extends Block {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		ARCADEMACHINEPROCEDURE2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
+		ArcadeMachine2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
 		return InteractionResult.SUCCESS;
 	}
 }
