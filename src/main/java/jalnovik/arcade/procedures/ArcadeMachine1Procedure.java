@@ -25,7 +25,7 @@ public class ArcadeMachine1Procedure {
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z))
 				.m_60734_() == McgtaarcadeModBlocks.ARCADE_MACHINE_1.get()) == true) {
 			// Non-living entities fall through to an empty stack, which never matches the coin.
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+			if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == McgtaarcadeModItems.COIN.get())) {
 				// Only the client opens Game1, and leaves an already open one in place. The cast keeps
 				// a dedicated server from loading client classes.
@@ -33,8 +33,8 @@ public class ArcadeMachine1Procedure {
 					Minecraft.m_91087_().m_91152_((Screen) (Object) new Game1(Component.m_237113_("Example Screen")));
 				}
 			} else {
-				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("§4 Il faut utiliser un jeton pour jouer une partie.§r"), false);
+				if (entity instanceof Player player && !player.m_9236_().m_5776_())
+					player.m_5661_(Component.m_237113_("§4 Il faut utiliser un jeton pour jouer une partie.§r"), false);
 			}
 		}
 	}

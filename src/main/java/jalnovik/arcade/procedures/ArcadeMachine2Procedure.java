@@ -27,7 +27,7 @@ public class ArcadeMachine2Procedure {
 				.m_60734_() == McgtaarcadeModBlocks.ARCADE_MACHINE_2.get()) == true) {
 			// Non-living entities are checked against an empty stack, so they never match the
 			// coin.
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+			if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == McgtaarcadeModItems.COIN.get())) {
 				// Only the client opens Game2, and skips it when Game2 is already showing, so repeated
 				// calls don't reset it. The cast keeps a dedicated server from loading client classes.
@@ -36,8 +36,8 @@ public class ArcadeMachine2Procedure {
 				}
 			} else {
 				// Only players get the refusal message, and only when this level check is false.
-				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("§4 Il faut utiliser un jeton pour jouer une partie.§r"), false);
+				if (entity instanceof Player player && !player.m_9236_().m_5776_())
+					player.m_5661_(Component.m_237113_("§4 Il faut utiliser un jeton pour jouer une partie.§r"), false);
 			}
 		}
 	}
