@@ -161,7 +161,7 @@ public class Game1 extends Screen {
 	@Override
 	public boolean m_5534_(char codePoint, int modifiers) {
 		// A zero character is dropped and reported as unhandled.
-		if ((int) codePoint == 0) {
+		if (codePoint == 0) {
 			return false;
 		}
 		browser.sendKeyTyped(codePoint, modifiers);

@@ -22,8 +22,8 @@ public class ArcadeMachine1Procedure {
 		if (entity == null)
 			return;
 
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z))
-				.m_60734_() == McgtaarcadeModBlocks.ARCADE_MACHINE_1.get()) == true) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z))
+				.m_60734_() == McgtaarcadeModBlocks.ARCADE_MACHINE_1.get()) {
 			// Non-living entities fall through to an empty stack, which never matches the coin.
 			if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == McgtaarcadeModItems.COIN.get())) {

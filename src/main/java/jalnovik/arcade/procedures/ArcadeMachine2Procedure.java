@@ -23,8 +23,8 @@ public class ArcadeMachine2Procedure {
 		if (entity == null)
 			return;
 
-		if ((world.m_8055_(BlockPos.m_274561_(x, y, z))
-				.m_60734_() == McgtaarcadeModBlocks.ARCADE_MACHINE_2.get()) == true) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z))
+				.m_60734_() == McgtaarcadeModBlocks.ARCADE_MACHINE_2.get()) {
 			// Non-living entities are checked against an empty stack, so they never match the
 			// coin.
 			if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
