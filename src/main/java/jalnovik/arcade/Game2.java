@@ -42,7 +42,7 @@ public class Game2 extends Screen {
 	// Screen coordinates to browser pixel coordinates, relative to the drawn area
 	private int mouseX(double x) {
 		// Subtracting the 20-unit margin makes the quad's top-left corner browser pixel 0; for
-		// example, screen y 70 at scale 2 becomes (70 - 20) * 2 = 100.
+		// example, screen x 70 at scale 2 becomes (70 - 20) * 2 = 100.
 		return (int) ((x - BROWSER_DRAW_OFFSET) * f_96541_.m_91268_().m_85449_());
 	}
 
